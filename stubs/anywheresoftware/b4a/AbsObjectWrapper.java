@@ -1,0 +1,18 @@
+// Stand-in for the b4a runtime (served by no registry): a wrapper around one Android object.
+package anywheresoftware.b4a;
+
+public class AbsObjectWrapper<T> {
+    private T object;
+
+    public void setObject(T object) {
+        this.object = object;
+    }
+
+    public T getObject() {
+        return object;
+    }
+
+    public boolean IsInitialized() {
+        return object != null;
+    }
+}
