@@ -66,7 +66,7 @@ public class Common {
         }
 
         public static boolean Exists(String dir, String fileName) {
-            return !dir.equals(ASSETS) && new java.io.File(dir, fileName).exists();
+            return new java.io.File(dir, fileName).exists();
         }
 
         public static void MakeDir(String parent, String dir) {
@@ -116,14 +116,12 @@ public class Common {
         return Msgbox.showAndWait(b);
     }
 
-    /** Starts the intent, or the activity module given by its class, from the current activity. */
-    public static void StartActivity(BA ba, Object intentOrModule) {
+    /** Starts the intent from the module's current activity. */
+    public static void StartActivity(BA ba, Object intent) {
         Context context = ba.currentContext();
-        Intent intent = intentOrModule instanceof Intent ? (Intent) intentOrModule
-                : new Intent(context, (Class<?>) intentOrModule);
         if (!(context instanceof Activity))
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(intent);
+            ((Intent) intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity((Intent) intent);
     }
 
     /**

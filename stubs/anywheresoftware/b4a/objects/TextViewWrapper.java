@@ -8,10 +8,6 @@ public class TextViewWrapper<T extends TextView> extends ViewWrapper<T> {
         getObject().setText(text);
     }
 
-    public CharSequence getText() {
-        return getObject().getText();
-    }
-
     /** The size in sp. */
     public void setTextSize(float size) {
         getObject().setTextSize(size);

@@ -10,7 +10,10 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Handler;
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
@@ -23,7 +26,7 @@ class Phone {
     static final String FOLDER = "/livewallpaper_fatmieh/";
 
     /** Clears what a process keeps in static fields, as a new process would start. */
-    static void newProcess() {
+    static void newProcess() throws Exception {
         tnzim.processBA = null;
         tnzim.isFirst = true;
         tnzim.mostCurrent = null;
@@ -32,6 +35,9 @@ class Phone {
         wallpaperservice.processBA = null;
         wallpaperservice.visibleEngine = null;
         main.processGlobalsRun = false;
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     static Application app() {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 @SuppressWarnings("deprecation")
 public class StartTest {
     @Before
-    public void newProcess() {
+    public void newProcess() throws Exception {
         Phone.newProcess();
     }
 
