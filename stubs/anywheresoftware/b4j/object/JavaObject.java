@@ -1,7 +1,7 @@
 // Stand-in for the JavaObject library (served by no registry): calls Java members by reflection.
 package anywheresoftware.b4j.object;
 
-import java.lang.invoke.MethodType;
+import java.lang.reflect.Array;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -49,8 +49,10 @@ public class JavaObject extends AbsObjectWrapper<Object> {
         if (types.length != args.length)
             return false;
         for (int i = 0; i < args.length; i++) {
-            boolean ok = args[i] == null ? !types[i].isPrimitive()
-                    : MethodType.methodType(types[i]).wrap().returnType().isInstance(args[i]);
+            // A primitive parameter takes its wrapper: the boxed element of a new array of that type.
+            boolean ok = args[i] == null ? !types[i].isPrimitive() : types[i].isPrimitive()
+                    ? Array.get(Array.newInstance(types[i], 1), 0).getClass().isInstance(args[i])
+                    : types[i].isInstance(args[i]);
             if (!ok)
                 return false;
         }

@@ -17,6 +17,7 @@ import java.io.InputStream;
  * The live wallpaper: the day or night picture for the current hour, and, when the clock is on, the
  * time in the chosen font and colour. tnzim reaches lis and ImageChanged through processBA.
  */
+@SuppressWarnings("deprecation")
 public class wallpaperservice extends WallpaperService {
 	public static BA processBA;
 	/** The engine on screen, the one that ImageChanged redraws; null while none is visible. */
@@ -74,7 +75,7 @@ _typeface = anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(new Str
  };
 _textcolor = android.graphics.Color.WHITE;
 if (_color >= 1 && _color <= 4) { 
-_textcolor = BA.applicationContext.getResources().getColor(new int[]{R.color.color1,R.color.color2,R.color.color3,R.color.color4}[_color-1],null);
+_textcolor = BA.applicationContext.getResources().getColor(new int[]{R.color.color1,R.color.color2,R.color.color3,R.color.color4}[_color-1]);
  };
 return "";
 }
