@@ -191,6 +191,7 @@ _m_color = (int)(Double.parseDouble(""+mostCurrent._cursor3.GetString("color")))
 _m_roshan = (int)(Double.parseDouble(""+mostCurrent._cursor3.GetString("roshan")));
 _m_tarick = (int)(Double.parseDouble(""+mostCurrent._cursor3.GetString("tarick")));
 _tnz();
+mostCurrent._cursor3.Close();
 // Dividing by the user font scale cancels system text scaling: at scale 1.25, 14 / 1.25 = 11.2 sp,
 // which displays at about 14.
 mostCurrent._accheckbox1.setTextSize((float) (14/(double)_userfontscale));
