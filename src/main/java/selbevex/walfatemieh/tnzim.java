@@ -647,7 +647,7 @@ static class WaitForLayout implements Runnable {
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (tnzim) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -679,10 +679,10 @@ static class WaitForLayout implements Runnable {
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);			
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -695,8 +695,7 @@ static class WaitForLayout implements Runnable {
 	}	 
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
-    // 16908332 is android.R.id.home, the action bar home button.
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -744,7 +743,7 @@ static class WaitForLayout implements Runnable {
 		if (onKeySubExist) {
 			// From API 18 the back key is handled in a later message and consumed at once. The
 			// keypress result then decides whether to finish.
-			if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= 18) {
+			if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.kc = keyCode;
 				BA.handler.post(hk);
@@ -764,12 +763,12 @@ static class WaitForLayout implements Runnable {
 		}  
 		public boolean runDirectly(int kc) {
 	    	Boolean res = (Boolean) processBA.raiseEvent2(_activity, false, "activity_keypress", false, kc);
-			// A null or true result consumes the key. False on the back key (4) finishes the
+			// A null or true result consumes the key. False on the back key finishes the
 			// activity, and false on any other key lets the system handle it.
 			if (res == null || res == true) {				
                 return true;
 	        }
-	        else if (kc == 4) {
+	        else if (kc == KeyEvent.KEYCODE_BACK) {
 	        	finish();
                 return true;
             }
@@ -861,8 +860,8 @@ static class WaitForLayout implements Runnable {
         String permissions[], int[] grantResults) {
         for (int i = 0;i < permissions.length;i++) {
             Object[] o;
-            // 0 is PackageManager.PERMISSION_GRANTED. Each permission raises its own event.
-            if (grantResults[i] == 0)
+            // Each permission raises its own event.
+            if (grantResults[i] == PackageManager.PERMISSION_GRANTED)
                 o = new Object[] {permissions[i], true};
             else
                 o = new Object[] {permissions[i], false};
