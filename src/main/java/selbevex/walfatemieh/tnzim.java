@@ -89,7 +89,7 @@ public static String  _accheckbox1_checkedchange(boolean _checked) throws Except
 // cannot re-enter the selection. Unchecking the selected box is skipped here and _m_font keeps its
 // value; _checked is not read.
 if (_ch1==0) { 
-_m_font = (int) (1);
+_m_font = 1;
 _chk1();
 mostCurrent._font_ar.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("gandom.ttf"));
  };
@@ -97,7 +97,7 @@ return "";
 }
 public static String  _accheckbox2_checkedchange(boolean _checked) throws Exception{
 if (_ch2==0) { 
-_m_font = (int) (2);
+_m_font = 2;
 _chk2();
 mostCurrent._font_ar.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("byekan.ttf"));
  };
@@ -105,7 +105,7 @@ return "";
 }
 public static String  _accheckbox3_checkedchange(boolean _checked) throws Exception{
 if (_ch3==0) { 
-_m_font = (int) (3);
+_m_font = 3;
 _chk3();
 mostCurrent._font_ar.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("vazir.ttf"));
  };
@@ -113,7 +113,7 @@ return "";
 }
 public static String  _accheckbox4_checkedchange(boolean _checked) throws Exception{
 if (_ch4==0) { 
-_m_font = (int) (4);
+_m_font = 4;
 _chk4();
 mostCurrent._font_ar.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("samim.ttf"));
  };
@@ -121,49 +121,49 @@ return "";
 }
 public static String  _acradiobutton1_checkedchange(boolean _checked) throws Exception{
 if (_checked) { 
-_m_roshan = (int) (4);};
+_m_roshan = 4;};
 return "";
 }
 public static String  _acradiobutton2_checkedchange(boolean _checked) throws Exception{
 if (_checked) { 
-_m_roshan = (int) (5);};
+_m_roshan = 5;};
 return "";
 }
 public static String  _acradiobutton3_checkedchange(boolean _checked) throws Exception{
 if (_checked) { 
-_m_roshan = (int) (6);};
+_m_roshan = 6;};
 return "";
 }
 public static String  _acradiobutton4_checkedchange(boolean _checked) throws Exception{
 if (_checked) { 
-_m_roshan = (int) (7);};
+_m_roshan = 7;};
 return "";
 }
 public static String  _acradiobutton5_checkedchange(boolean _checked) throws Exception{
 if (_checked) { 
-_m_tarick = (int) (17);};
+_m_tarick = 17;};
 return "";
 }
 public static String  _acradiobutton6_checkedchange(boolean _checked) throws Exception{
 if (_checked) { 
-_m_tarick = (int) (18);};
+_m_tarick = 18;};
 return "";
 }
 public static String  _acradiobutton7_checkedchange(boolean _checked) throws Exception{
 if (_checked) { 
-_m_tarick = (int) (19);};
+_m_tarick = 19;};
 return "";
 }
 public static String  _acradiobutton8_checkedchange(boolean _checked) throws Exception{
 if (_checked) { 
-_m_tarick = (int) (20);};
+_m_tarick = 20;};
 return "";
 }
 public static String  _acswitch_night_checkedchange(boolean _isChecked) throws Exception{
 if (_isChecked) { 
-_m_clock = (int) (1);
+_m_clock = 1;
  }else {
-_m_clock = (int) (0);
+_m_clock = 0;
  };
 return "";
 }
@@ -171,8 +171,8 @@ public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("show",mostCurrent.activityBA);
 mostCurrent._scrollview1.getPanel().LoadLayout("tnz",mostCurrent.activityBA);
 // The scroll panel is a fixed 650 + 85 = 735 dip tall, whatever the loaded layout holds.
-mostCurrent._scrollview1.getPanel().setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (650+85)));
-_userfontscale = (float) (mostCurrent._access.GetUserFontScale());
+mostCurrent._scrollview1.getPanel().setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(650+85));
+_userfontscale = mostCurrent._access.GetUserFontScale();
 // _sql1 is process global, so it is opened once and reused when the activity is recreated. The
 // create flag is False, so data.db must already exist in that directory.
 if (anywheresoftware.b4a.keywords.Common.Not(_sql1.IsInitialized())) { 
@@ -180,8 +180,8 @@ _sql1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal()+"/li
  };
 // The cursor stays in a field because _tnz reads the "color" column from it again after the
 // parsing below.
-mostCurrent._cursor3.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT * FROM tnz")));
-mostCurrent._cursor3.setPosition((int) (0));
+mostCurrent._cursor3.setObject(_sql1.ExecQuery("SELECT * FROM tnz"));
+mostCurrent._cursor3.setPosition(0);
 // Settings are stored as text and parsed through double, so "2" and "2.0" both give 2. A
 // non-numeric or null column throws here, and an empty table makes setPosition(0) fail. Row 0 is
 // read while updates target id = 1, so the table is expected to hold that one row.
@@ -217,8 +217,8 @@ public static String  _activity_pause(boolean _userclosed) throws Exception{
 // All five settings are written before the wallpaper service subs are called, so those subs see
 // the new values.
 _sql1.ExecNonQuery("UPDATE tnz SET font ='"+anywheresoftware.b4a.keywords.Common.NumberToString(_m_font)+"',clock='"+anywheresoftware.b4a.keywords.Common.NumberToString(_m_clock)+"',roshan='"+anywheresoftware.b4a.keywords.Common.NumberToString(_m_roshan)+"',tarick='"+anywheresoftware.b4a.keywords.Common.NumberToString(_m_tarick)+"',color='"+anywheresoftware.b4a.keywords.Common.NumberToString(_m_color)+"' WHERE id = 1");
-anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,(Object)(mostCurrent._wallpaperservice.getObject()),"lis");
-anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,(Object)(mostCurrent._wallpaperservice.getObject()),"ImageChanged");
+anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,wallpaperservice.getObject(),"lis");
+anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,wallpaperservice.getObject(),"ImageChanged");
 return "";
 }
 public static String  _activity_resume() throws Exception{
@@ -238,10 +238,10 @@ mostCurrent._accheckbox3.setChecked(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._accheckbox4.setChecked(anywheresoftware.b4a.keywords.Common.False);
 // The flags are cleared only after the setChecked calls, so a box being unchecked here fires its
 // handler while its own flag is still 1, and that handler returns without touching _m_font.
-_ch1 = (int) (1);
-_ch2 = (int) (0);
-_ch3 = (int) (0);
-_ch4 = (int) (0);
+_ch1 = 1;
+_ch2 = 0;
+_ch3 = 0;
+_ch4 = 0;
 return "";
 }
 public static String  _chk2() throws Exception{
@@ -249,10 +249,10 @@ mostCurrent._accheckbox2.setChecked(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._accheckbox1.setChecked(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._accheckbox3.setChecked(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._accheckbox4.setChecked(anywheresoftware.b4a.keywords.Common.False);
-_ch1 = (int) (0);
-_ch2 = (int) (1);
-_ch3 = (int) (0);
-_ch4 = (int) (0);
+_ch1 = 0;
+_ch2 = 1;
+_ch3 = 0;
+_ch4 = 0;
 return "";
 }
 public static String  _chk3() throws Exception{
@@ -260,10 +260,10 @@ mostCurrent._accheckbox3.setChecked(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._accheckbox1.setChecked(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._accheckbox2.setChecked(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._accheckbox4.setChecked(anywheresoftware.b4a.keywords.Common.False);
-_ch1 = (int) (0);
-_ch2 = (int) (0);
-_ch3 = (int) (1);
-_ch4 = (int) (0);
+_ch1 = 0;
+_ch2 = 0;
+_ch3 = 1;
+_ch4 = 0;
 return "";
 }
 public static String  _chk4() throws Exception{
@@ -271,10 +271,10 @@ mostCurrent._accheckbox4.setChecked(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._accheckbox1.setChecked(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._accheckbox3.setChecked(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._accheckbox2.setChecked(anywheresoftware.b4a.keywords.Common.False);
-_ch1 = (int) (0);
-_ch2 = (int) (0);
-_ch3 = (int) (0);
-_ch4 = (int) (1);
+_ch1 = 0;
+_ch2 = 0;
+_ch3 = 0;
+_ch4 = 1;
 return "";
 }
 public static Object  _createfileprovideruri(String _directory,String _filename) throws Exception{
@@ -290,8 +290,7 @@ _file.InitializeNewInstance("java.io.File",new Object[]{_directory,_filename});
 // The authority is the package name plus ".provider". getUriForFile throws
 // IllegalArgumentException when no provider is declared with that authority or the file lies
 // outside its configured paths.
-if (true) return _javaobject.RunMethod("getUriForFile",new Object[]{_context.getObject(),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Application.getPackageName())+".provider",_file.getObject()});
-return null;
+return _javaobject.RunMethod("getUriForFile",new Object[]{_context.getObject(),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Application.getPackageName())+".provider",_file.getObject()});
 }
 /**
  * Runs on every activity creation, before activity_create, so the selection flags and settings
@@ -334,7 +333,7 @@ mostCurrent._acradiobutton7 = new de.amberhome.objects.appcompat.ACRadioButtonWr
 mostCurrent._acradiobutton8 = new de.amberhome.objects.appcompat.ACRadioButtonWrapper();
 mostCurrent._acradiobutton5 = new de.amberhome.objects.appcompat.ACRadioButtonWrapper();
 mostCurrent._scrollview1 = new anywheresoftware.b4a.objects.ScrollViewWrapper();
-mostCurrent._sob = "";
+_sob = "";
 return "";
 }
 public static String  _imageview_back_click() throws Exception{
@@ -347,37 +346,37 @@ return "";
 public static String  _label_color1_click() throws Exception{
 _chk();
 mostCurrent._label_color1.setText(BA.ObjectToCharSequence("✔"));
-_m_color = (int) (1);
+_m_color = 1;
 return "";
 }
 public static String  _label_color2_click() throws Exception{
 _chk();
 mostCurrent._label_color2.setText(BA.ObjectToCharSequence("✔"));
-_m_color = (int) (2);
+_m_color = 2;
 return "";
 }
 public static String  _label_color3_click() throws Exception{
 _chk();
 mostCurrent._label_color3.setText(BA.ObjectToCharSequence("✔"));
-_m_color = (int) (3);
+_m_color = 3;
 return "";
 }
 public static String  _label_color4_click() throws Exception{
 _chk();
 mostCurrent._label_color4.setText(BA.ObjectToCharSequence("✔"));
-_m_color = (int) (4);
+_m_color = 4;
 return "";
 }
 public static String  _label_setrooz_click() throws Exception{
 // _sob must be set before _setaspicture, which inserts it into its dialog text. The asset is
 // copied to the internal folder first because _setaspicture copies from there.
-mostCurrent._sob = "صبح";
+_sob = "صبح";
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"back1ground_day.jpg",anywheresoftware.b4a.keywords.Common.File.getDirInternal()+"/livewallpaper_fatmieh/","back1ground_day.jpg");
 _setaspicture("back1ground_day.jpg");
 return "";
 }
 public static String  _label_setshab_click() throws Exception{
-mostCurrent._sob = "شب";
+_sob = "شب";
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"background_night.jpg",anywheresoftware.b4a.keywords.Common.File.getDirInternal()+"/livewallpaper_fatmieh/","background_night.jpg");
 _setaspicture("background_night.jpg");
 return "";
@@ -388,15 +387,15 @@ anywheresoftware.b4a.objects.IntentWrapper _intent1 = null;
 // Settings are saved and the service notified before the chooser is offered, even if the dialog is
 // cancelled.
 _sql1.ExecNonQuery("UPDATE tnz SET font ='"+anywheresoftware.b4a.keywords.Common.NumberToString(_m_font)+"',clock='"+anywheresoftware.b4a.keywords.Common.NumberToString(_m_clock)+"',roshan='"+anywheresoftware.b4a.keywords.Common.NumberToString(_m_roshan)+"',tarick='"+anywheresoftware.b4a.keywords.Common.NumberToString(_m_tarick)+"',color='"+anywheresoftware.b4a.keywords.Common.NumberToString(_m_color)+"' WHERE id = 1");
-anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,(Object)(mostCurrent._wallpaperservice.getObject()),"lis");
-anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,(Object)(mostCurrent._wallpaperservice.getObject()),"ImageChanged");
+anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,wallpaperservice.getObject(),"lis");
+anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,wallpaperservice.getObject(),"ImageChanged");
 _i5 = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("\u0627\u0632 \u0644\u06cc\u0633\u062a \u0628\u0627\u0632 \u0634\u062f\u0647 \u0648\u0627\u0644\u067e\u06cc\u067e\u0631 \u0632\u0646\u062f\u0647 \u0641\u0627\u0637\u0645\u06cc \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f"),BA.ObjectToCharSequence("\u0641\u0639\u0627\u0644\u0633\u0627\u0632\u06cc"),"\u062a\u0627\u06cc\u06cc\u062f","","\u0627\u0646\u0635\u0631\u0627\u0641",(Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
 // Only the positive button opens the live wallpaper chooser. Any other response just closes the
 // dialog.
 if (_i5==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 _intent1 = new anywheresoftware.b4a.objects.IntentWrapper();
 _intent1.Initialize("android.service.wallpaper.LIVE_WALLPAPER_CHOOSER","");
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_intent1.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_intent1.getObject());
  };
 return "";
 }
@@ -408,7 +407,7 @@ return "";
 public static String  _setaspicture(String _filename) throws Exception{
 int _i2 = 0;
 anywheresoftware.b4j.object.JavaObject _contentintent = null;
-_i2 = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("\u0622\u06cc\u0627 \u062a\u0635\u0648\u06cc\u0631 \u0646\u0645\u0627\u06cc "+mostCurrent._sob+" \u0628\u0647 \u0639\u0646\u0648\u0627\u0646 \u062a\u0635\u0648\u06cc\u0631 \u0632\u0645\u06cc\u0646\u0647 \u06af\u0648\u0634\u06cc \u062a\u0646\u0638\u06cc\u0645 \u0634\u0648\u062f\u061f"),BA.ObjectToCharSequence("\u067e\u06cc\u0627\u0645"),"\u062a\u0627\u06cc\u06cc\u062f","","\u0627\u0646\u0635\u0631\u0627\u0641",(Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
+_i2 = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("\u0622\u06cc\u0627 \u062a\u0635\u0648\u06cc\u0631 \u0646\u0645\u0627\u06cc "+_sob+" \u0628\u0647 \u0639\u0646\u0648\u0627\u0646 \u062a\u0635\u0648\u06cc\u0631 \u0632\u0645\u06cc\u0646\u0647 \u06af\u0648\u0634\u06cc \u062a\u0646\u0638\u06cc\u0645 \u0634\u0648\u062f\u061f"),BA.ObjectToCharSequence("\u067e\u06cc\u0627\u0645"),"\u062a\u0627\u06cc\u06cc\u062f","","\u0627\u0646\u0635\u0631\u0627\u0641",(Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
 if (_i2==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 // The image is copied to the external "images" folder, and that copy is the one passed to runmet
 // for sharing.
@@ -417,7 +416,7 @@ _contentintent = new anywheresoftware.b4j.object.JavaObject();
 // runmet is an instance method of this activity, so the call resolves only if the context object
 // is this activity.
 _contentintent.InitializeContext(processBA);
-_contentintent.RunMethod("runmet",new Object[]{(Object)(anywheresoftware.b4a.keywords.Common.File.Combine(_rp.GetSafeDirDefaultExternal("images"),_filename))});
+_contentintent.RunMethod("runmet",new Object[]{anywheresoftware.b4a.keywords.Common.File.Combine(_rp.GetSafeDirDefaultExternal("images"),_filename)});
  };
 return "";
 }
@@ -456,19 +455,19 @@ break; }
 // the flag is set before checking the box so its CheckedChange handler skips the reselection
 switch (_m_font) {
 case 1: {
-_ch1 = (int) (1);
+_ch1 = 1;
 mostCurrent._accheckbox1.setChecked(anywheresoftware.b4a.keywords.Common.True);
 break; }
 case 2: {
-_ch2 = (int) (1);
+_ch2 = 1;
 mostCurrent._accheckbox2.setChecked(anywheresoftware.b4a.keywords.Common.True);
 break; }
 case 3: {
-_ch3 = (int) (1);
+_ch3 = 1;
 mostCurrent._accheckbox3.setChecked(anywheresoftware.b4a.keywords.Common.True);
 break; }
 case 4: {
-_ch4 = (int) (1);
+_ch4 = 1;
 mostCurrent._accheckbox4.setChecked(anywheresoftware.b4a.keywords.Common.True);
 break; }
 }
@@ -536,7 +535,7 @@ public void runmet(String file)
                 intent.setAction(Intent.ACTION_ATTACH_DATA);
                 java.io.File file2 = new java.io.File(file);
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);;
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                 intent.setDataAndType(FileProvider.getUriForFile(tnzim.this,
                              "selbevex.walfatemieh.provider",file2),getMimeType(file));
                 startActivity(intent);
@@ -874,7 +873,7 @@ public static void initializeProcessGlobals() {
              try {
                 // Process globals are set up through the main class found by reflection. Any
                 // failure is rethrown unchecked and stops creation.
-                Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, null);
+                Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null);
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }

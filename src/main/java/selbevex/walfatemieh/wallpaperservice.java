@@ -62,13 +62,13 @@ return "";
 public static String  _lis() throws Exception{
 anywheresoftware.b4a.sql.SQL.CursorWrapper _cursor1 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _cursor1.setObject(_sql1.ExecQuery2("SELECT * FROM tnz WHERE id = ?",new String[]{"1"}));
-_cursor1.setPosition((int) (0));
+_cursor1.setPosition(0);
 _font = (int)(Double.parseDouble(""+_cursor1.GetString("font")));
 _clock = (int)(Double.parseDouble(""+_cursor1.GetString("clock")));
 _color = (int)(Double.parseDouble(""+_cursor1.GetString("color")));
 _roshan = (int)(Double.parseDouble(""+_cursor1.GetString("roshan")));
 _tarick = (int)(Double.parseDouble(""+_cursor1.GetString("tarick")));
-_cursor1.getObject().close();
+_cursor1.Close();
 _typeface = android.graphics.Typeface.DEFAULT;
 if (_font >= 1 && _font <= 4) { 
 _typeface = anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(new String[]{"gandom.ttf","byekan.ttf","vazir.ttf","samim.ttf"}[_font-1]);
@@ -108,8 +108,8 @@ Paint _paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 _paint.setTypeface(_typeface);
 _paint.setColor(_textcolor);
 _paint.setTextAlign(Paint.Align.CENTER);
-_paint.setTextSize(_canvas.getWidth()/(float)4);
-_canvas.drawText(new java.text.SimpleDateFormat("HH:mm",java.util.Locale.US).format(new java.util.Date()),_canvas.getWidth()/(float)2,_canvas.getHeight()/(float)2,_paint);
+_paint.setTextSize(_canvas.getWidth()/4f);
+_canvas.drawText(new java.text.SimpleDateFormat("HH:mm",java.util.Locale.US).format(new java.util.Date()),_canvas.getWidth()/2f,_canvas.getHeight()/2f,_paint);
  };
 return "";
 }
