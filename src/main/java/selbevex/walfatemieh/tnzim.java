@@ -56,7 +56,7 @@ public de.amberhome.objects.appcompat.ACCheckBoxWrapper _accheckbox2 = null;
 public de.amberhome.objects.appcompat.ACCheckBoxWrapper _accheckbox3 = null;
 public de.amberhome.objects.appcompat.ACCheckBoxWrapper _accheckbox4 = null;
 public anywheresoftware.b4a.keywords.constants.TypefaceWrapper _font_ar = null;
-public anywheresoftware.b4a.sql.SQL.CursorWrapper _cursor3 = null;
+public anywheresoftware.b4a.sql.SQL.CursorWrapper _cursor = null;
 public de.amberhome.objects.appcompat.ACSwitchCompatWrapper _acswitch_night = null;
 public anywheresoftware.b4a.objects.LabelWrapper _label_color4 = null;
 public anywheresoftware.b4a.objects.LabelWrapper _label_color3 = null;
@@ -180,18 +180,18 @@ _sql1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal()+"/li
  };
 // The cursor stays in a field because _tnz reads the "color" column from it again after the
 // parsing below.
-mostCurrent._cursor3.setObject(_sql1.ExecQuery("SELECT * FROM tnz"));
-mostCurrent._cursor3.setPosition(0);
+mostCurrent._cursor.setObject(_sql1.ExecQuery("SELECT * FROM tnz"));
+mostCurrent._cursor.setPosition(0);
 // Settings are stored as text and parsed through double, so "2" and "2.0" both give 2. A
 // non-numeric or null column throws here, and an empty table makes setPosition(0) fail. Row 0 is
 // read while updates target id = 1, so the table is expected to hold that one row.
-_m_font = (int)(Double.parseDouble(""+mostCurrent._cursor3.GetString("font")));
-_m_clock = (int)(Double.parseDouble(""+mostCurrent._cursor3.GetString("clock")));
-_m_color = (int)(Double.parseDouble(""+mostCurrent._cursor3.GetString("color")));
-_m_roshan = (int)(Double.parseDouble(""+mostCurrent._cursor3.GetString("roshan")));
-_m_tarick = (int)(Double.parseDouble(""+mostCurrent._cursor3.GetString("tarick")));
+_m_font = (int)(Double.parseDouble(""+mostCurrent._cursor.GetString("font")));
+_m_clock = (int)(Double.parseDouble(""+mostCurrent._cursor.GetString("clock")));
+_m_color = (int)(Double.parseDouble(""+mostCurrent._cursor.GetString("color")));
+_m_roshan = (int)(Double.parseDouble(""+mostCurrent._cursor.GetString("roshan")));
+_m_tarick = (int)(Double.parseDouble(""+mostCurrent._cursor.GetString("tarick")));
 _tnz();
-mostCurrent._cursor3.Close();
+mostCurrent._cursor.Close();
 // Dividing by the user font scale cancels system text scaling: at scale 1.25, 14 / 1.25 = 11.2 sp,
 // which displays at about 14.
 mostCurrent._accheckbox1.setTextSize((float) (14/(double)_userfontscale));
@@ -224,7 +224,7 @@ return "";
 public static String  _activity_resume() throws Exception{
 return "";
 }
-public static String  _chk() throws Exception{
+public static String  _clearcolormarks() throws Exception{
 mostCurrent._label_color1.setText(BA.ObjectToCharSequence(""));
 mostCurrent._label_color2.setText(BA.ObjectToCharSequence(""));
 mostCurrent._label_color3.setText(BA.ObjectToCharSequence(""));
@@ -278,19 +278,19 @@ _ch4 = 1;
 return "";
 }
 public static Object  _createfileprovideruri(String _directory,String _filename) throws Exception{
-anywheresoftware.b4j.object.JavaObject _javaobject = null;
+anywheresoftware.b4j.object.JavaObject _fileprovider = null;
 anywheresoftware.b4j.object.JavaObject _context = null;
 anywheresoftware.b4j.object.JavaObject _file = null;
-_javaobject = new anywheresoftware.b4j.object.JavaObject();
+_fileprovider = new anywheresoftware.b4j.object.JavaObject();
 _context = new anywheresoftware.b4j.object.JavaObject();
 _context.InitializeContext(processBA);
-_javaobject.InitializeStatic("android.support.v4.content.FileProvider");
+_fileprovider.InitializeStatic("android.support.v4.content.FileProvider");
 _file = new anywheresoftware.b4j.object.JavaObject();
 _file.InitializeNewInstance("java.io.File",new Object[]{_directory,_filename});
 // The authority is the package name plus ".provider". getUriForFile throws
 // IllegalArgumentException when no provider is declared with that authority or the file lies
 // outside its configured paths.
-return _javaobject.RunMethod("getUriForFile",new Object[]{_context.getObject(),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Application.getPackageName())+".provider",_file.getObject()});
+return _fileprovider.RunMethod("getUriForFile",new Object[]{_context.getObject(),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Application.getPackageName())+".provider",_file.getObject()});
 }
 /**
  * Runs on every activity creation, before activity_create, so the selection flags and settings
@@ -311,7 +311,7 @@ _m_tarick = 0;
 _m_clock = 0;
 _m_roshan = 0;
 _m_color = 0;
-mostCurrent._cursor3 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+mostCurrent._cursor = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 mostCurrent._acswitch_night = new de.amberhome.objects.appcompat.ACSwitchCompatWrapper();
 mostCurrent._label_color4 = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._label_color3 = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -341,28 +341,28 @@ mostCurrent._activity.Finish();
 return "";
 }
 /**
- * _chk clears all four marks first, so exactly one color label shows the check.
+ * _clearcolormarks clears all four marks first, so exactly one color label shows the check.
  */
 public static String  _label_color1_click() throws Exception{
-_chk();
+_clearcolormarks();
 mostCurrent._label_color1.setText(BA.ObjectToCharSequence("✔"));
 _m_color = 1;
 return "";
 }
 public static String  _label_color2_click() throws Exception{
-_chk();
+_clearcolormarks();
 mostCurrent._label_color2.setText(BA.ObjectToCharSequence("✔"));
 _m_color = 2;
 return "";
 }
 public static String  _label_color3_click() throws Exception{
-_chk();
+_clearcolormarks();
 mostCurrent._label_color3.setText(BA.ObjectToCharSequence("✔"));
 _m_color = 3;
 return "";
 }
 public static String  _label_color4_click() throws Exception{
-_chk();
+_clearcolormarks();
 mostCurrent._label_color4.setText(BA.ObjectToCharSequence("✔"));
 _m_color = 4;
 return "";
@@ -382,20 +382,20 @@ _setaspicture("background_night.jpg");
 return "";
 }
 public static String  _label_start_click() throws Exception{
-int _i5 = 0;
-anywheresoftware.b4a.objects.IntentWrapper _intent1 = null;
+int _answer = 0;
+anywheresoftware.b4a.objects.IntentWrapper _intent = null;
 // Settings are saved and the service notified before the chooser is offered, even if the dialog is
 // cancelled.
 _sql1.ExecNonQuery("UPDATE tnz SET font ='"+anywheresoftware.b4a.keywords.Common.NumberToString(_m_font)+"',clock='"+anywheresoftware.b4a.keywords.Common.NumberToString(_m_clock)+"',roshan='"+anywheresoftware.b4a.keywords.Common.NumberToString(_m_roshan)+"',tarick='"+anywheresoftware.b4a.keywords.Common.NumberToString(_m_tarick)+"',color='"+anywheresoftware.b4a.keywords.Common.NumberToString(_m_color)+"' WHERE id = 1");
 anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,wallpaperservice.getObject(),"lis");
 anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,wallpaperservice.getObject(),"ImageChanged");
-_i5 = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("\u0627\u0632 \u0644\u06cc\u0633\u062a \u0628\u0627\u0632 \u0634\u062f\u0647 \u0648\u0627\u0644\u067e\u06cc\u067e\u0631 \u0632\u0646\u062f\u0647 \u0641\u0627\u0637\u0645\u06cc \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f"),BA.ObjectToCharSequence("\u0641\u0639\u0627\u0644\u0633\u0627\u0632\u06cc"),"\u062a\u0627\u06cc\u06cc\u062f","","\u0627\u0646\u0635\u0631\u0627\u0641",(Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
+_answer = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("\u0627\u0632 \u0644\u06cc\u0633\u062a \u0628\u0627\u0632 \u0634\u062f\u0647 \u0648\u0627\u0644\u067e\u06cc\u067e\u0631 \u0632\u0646\u062f\u0647 \u0641\u0627\u0637\u0645\u06cc \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f"),BA.ObjectToCharSequence("\u0641\u0639\u0627\u0644\u0633\u0627\u0632\u06cc"),"\u062a\u0627\u06cc\u06cc\u062f","","\u0627\u0646\u0635\u0631\u0627\u0641",(Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
 // Only the positive button opens the live wallpaper chooser. Any other response just closes the
 // dialog.
-if (_i5==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
-_intent1 = new anywheresoftware.b4a.objects.IntentWrapper();
-_intent1.Initialize("android.service.wallpaper.LIVE_WALLPAPER_CHOOSER","");
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_intent1.getObject());
+if (_answer==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
+_intent = new anywheresoftware.b4a.objects.IntentWrapper();
+_intent.Initialize("android.service.wallpaper.LIVE_WALLPAPER_CHOOSER","");
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_intent.getObject());
  };
 return "";
 }
@@ -405,18 +405,18 @@ _rp = new anywheresoftware.b4a.objects.RuntimePermissions();
 return "";
 }
 public static String  _setaspicture(String _filename) throws Exception{
-int _i2 = 0;
-anywheresoftware.b4j.object.JavaObject _contentintent = null;
-_i2 = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("\u0622\u06cc\u0627 \u062a\u0635\u0648\u06cc\u0631 \u0646\u0645\u0627\u06cc "+_sob+" \u0628\u0647 \u0639\u0646\u0648\u0627\u0646 \u062a\u0635\u0648\u06cc\u0631 \u0632\u0645\u06cc\u0646\u0647 \u06af\u0648\u0634\u06cc \u062a\u0646\u0638\u06cc\u0645 \u0634\u0648\u062f\u061f"),BA.ObjectToCharSequence("\u067e\u06cc\u0627\u0645"),"\u062a\u0627\u06cc\u06cc\u062f","","\u0627\u0646\u0635\u0631\u0627\u0641",(Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-if (_i2==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
-// The image is copied to the external "images" folder, and that copy is the one passed to runmet
+int _answer = 0;
+anywheresoftware.b4j.object.JavaObject _context = null;
+_answer = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("\u0622\u06cc\u0627 \u062a\u0635\u0648\u06cc\u0631 \u0646\u0645\u0627\u06cc "+_sob+" \u0628\u0647 \u0639\u0646\u0648\u0627\u0646 \u062a\u0635\u0648\u06cc\u0631 \u0632\u0645\u06cc\u0646\u0647 \u06af\u0648\u0634\u06cc \u062a\u0646\u0638\u06cc\u0645 \u0634\u0648\u062f\u061f"),BA.ObjectToCharSequence("\u067e\u06cc\u0627\u0645"),"\u062a\u0627\u06cc\u06cc\u062f","","\u0627\u0646\u0635\u0631\u0627\u0641",(Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
+if (_answer==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
+// The image is copied to the external "images" folder, and that copy is the one passed to attachData
 // for sharing.
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirInternal()+"/livewallpaper_fatmieh/",_filename,_rp.GetSafeDirDefaultExternal("images"),_filename);
-_contentintent = new anywheresoftware.b4j.object.JavaObject();
-// runmet is an instance method of this activity, so the call resolves only if the context object
+_context = new anywheresoftware.b4j.object.JavaObject();
+// attachData is an instance method of this activity, so the call resolves only if the context object
 // is this activity.
-_contentintent.InitializeContext(processBA);
-_contentintent.RunMethod("runmet",new Object[]{anywheresoftware.b4a.keywords.Common.File.Combine(_rp.GetSafeDirDefaultExternal("images"),_filename)});
+_context.InitializeContext(processBA);
+_context.RunMethod("attachData",new Object[]{anywheresoftware.b4a.keywords.Common.File.Combine(_rp.GetSafeDirDefaultExternal("images"),_filename)});
  };
 return "";
 }
@@ -476,9 +476,9 @@ if (_m_clock==1) {
 mostCurrent._acswitch_night.setChecked(anywheresoftware.b4a.keywords.Common.True);
  };
 // Matched against the stored text, not _m_color: "1" to "4" select a label, while any other text,
-// such as "2.0", marks no label and _m_color keeps the parsed value. This needs _cursor3 still
+// such as "2.0", marks no label and _m_color keeps the parsed value. This needs _cursor still
 // positioned on row 0.
-switch (BA.switchObjectToInt(mostCurrent._cursor3.GetString("color"),BA.NumberToString(1),BA.NumberToString(2),BA.NumberToString(3),BA.NumberToString(4))) {
+switch (BA.switchObjectToInt(mostCurrent._cursor.GetString("color"),BA.NumberToString(1),BA.NumberToString(2),BA.NumberToString(3),BA.NumberToString(4))) {
 case 0: {
 _label_color1_click();
 break; }
@@ -527,7 +527,7 @@ public String getApplicationPublicSourceDir(String packageName) {
  * Offers the file to apps that accept ACTION_ATTACH_DATA. The read grant lets the receiving app
  * open the content URI. When no app handles it, the exception is caught and nothing happens.
  */
-public void runmet(String file)
+public void attachData(String file)
 {
         try
         {

@@ -60,15 +60,15 @@ return "";
  * colour that font and color pick (the files of tnzim's check boxes, the colours of its labels).
  */
 public static String  _lis() throws Exception{
-anywheresoftware.b4a.sql.SQL.CursorWrapper _cursor1 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
-_cursor1.setObject(_sql1.ExecQuery2("SELECT * FROM tnz WHERE id = ?",new String[]{"1"}));
-_cursor1.setPosition(0);
-_font = (int)(Double.parseDouble(""+_cursor1.GetString("font")));
-_clock = (int)(Double.parseDouble(""+_cursor1.GetString("clock")));
-_color = (int)(Double.parseDouble(""+_cursor1.GetString("color")));
-_roshan = (int)(Double.parseDouble(""+_cursor1.GetString("roshan")));
-_tarick = (int)(Double.parseDouble(""+_cursor1.GetString("tarick")));
-_cursor1.Close();
+anywheresoftware.b4a.sql.SQL.CursorWrapper _cursor = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+_cursor.setObject(_sql1.ExecQuery2("SELECT * FROM tnz WHERE id = ?",new String[]{"1"}));
+_cursor.setPosition(0);
+_font = (int)(Double.parseDouble(""+_cursor.GetString("font")));
+_clock = (int)(Double.parseDouble(""+_cursor.GetString("clock")));
+_color = (int)(Double.parseDouble(""+_cursor.GetString("color")));
+_roshan = (int)(Double.parseDouble(""+_cursor.GetString("roshan")));
+_tarick = (int)(Double.parseDouble(""+_cursor.GetString("tarick")));
+_cursor.Close();
 _typeface = android.graphics.Typeface.DEFAULT;
 if (_font >= 1 && _font <= 4) { 
 _typeface = anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(new String[]{"gandom.ttf","byekan.ttf","vazir.ttf","samim.ttf"}[_font-1]);
